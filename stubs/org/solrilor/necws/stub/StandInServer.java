@@ -18,7 +18,7 @@ import org.solrilor.necws.webservice.ApplicationPortBindingStub;
  * the client stub's own operations and beans, so both sides share one wire format.
  */
 public class StandInServer {
-    private static final String NS = "http://webservice.necws.solrilor.org/";
+    private static final String NS = ApplicationPortBindingStub.NS;
 
     private static String prefixed(QName type) {
         return (NS.equals(type.getNamespaceURI()) ? "ns:" : "xsd:") + type.getLocalPart();

@@ -15,7 +15,7 @@ import org.apache.axis.description.TypeDesc;
  * return.
  */
 public class ApplicationPortBindingStub extends org.apache.axis.client.Stub implements Application {
-    static final String NS = "http://webservice.necws.solrilor.org/";
+    public static final String NS = "http://webservice.necws.solrilor.org/";
 
     /** The eight beans, registered with Axis under the XML types of their TypeDescs. */
     public static final Class[] beans = {ResponseMessage.class, ElementInfo.class, Hierarchy.class,
